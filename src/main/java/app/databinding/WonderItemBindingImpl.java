@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.alnorio.countrycode.R;
+import com.alnorio.countrycode.model.Wonder;
+
+import adapters.TextBindingAdapter;
+import imaging.ImageBindingAdapter;
+
+public final class WonderItemBindingImpl extends WonderItemBinding {
+
+    public long mDirtyFlags = -1;
+
+    public WonderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Four slots: the card root at 0, the image at 1 and the text views at 2 and 3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    // Receives the tagged views of the layout, mapped once.
+    private WonderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        this.imageView.setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        S();
+    }
+
+    @Override
+    public final void S() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        V();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void O() {
+        long j;
+        String str;
+        synchronized (this) {
+            // Read and cleared under one lock, so a setWonder arriving during binding is kept for
+            // the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String str2 = null;
+        Wonder wonder = this.wonder;
+        String openingHours = null;
+        // A null wonder leaves all three values null, and with a dirty bit set that clears the
+        // views.
+        if ((j & 3) != 0 && wonder != null) {
+            str2 = wonder.imageUrl;
+            openingHours = wonder.name;
+            str = wonder.description;
+        } else {
+            str = null;
+        }
+        if ((j & 3) != 0) {
+            ImageBindingAdapter.loadImage(imageView, str2);
+            TextBindingAdapter.setText(titleView, str);
+            TextBindingAdapter.setText(subtitleView, openingHours);
+        }
+    }
+
+    @Override
+    public final void setWonder(Wonder wonder) {
+        this.wonder = wonder;
+        synchronized (this) {
+            // OR keeps any pending rebind bit, e.g. 2 becomes 3.
+            this.mDirtyFlags |= 1L;
+        }
+        A();
+        V();
+    }
+}

@@ -1,0 +1,107 @@
+package com.alnorio.countrycode.ui.activity;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.CountryDetailBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.alnorio.countrycode.R;
+import com.alnorio.countrycode.model.Country;
+import com.alnorio.countrycode.utils.Utilities;
+
+import common.BaseActivity;
+import common.DetailClickListener;
+import common.Formatters;
+
+import d.y;
+
+import g7.e_2;
+
+import handlers.ClickHandler;
+
+import java.util.Currency;
+import java.util.Locale;
+
+import p6.h_2;
+
+/**
+ * Detail screen for one country passed in as a string extra. ttsReady stays false until the speech
+ * engine reports success.
+ */
+public final class CountryDetailActivity extends BaseActivity implements TextToSpeech.OnInitListener {
+
+    public CountryDetailBinding binding;
+    public static final int defaultValue = 0;
+    public Country country;
+    public boolean ttsReady;
+    public TextToSpeech tts;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (CountryDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_country_detail);
+
+        tts = new TextToSpeech(this, this);
+        // The "country" extra must be present and decode to a Country, because later lines
+        // dereference it without null checks.
+        country = (Country) new h_2().b(getIntent().getStringExtra("country"), Country.class);
+        getBinding().setCountry(getCountry());
+
+        ((RequestBuilder) Glide.get(this).g.c(this)
+                .load(Utilities.getFlagResId(this, getCountry().countryCode.toLowerCase(Locale.ROOT)))
+                .j(R.drawable.country_default))
+                .into(getBinding().flagImage);
+
+        // Shows the currency code and its symbol for the default locale, e.g. "USD ($)". An empty
+        // code gives " ()" and skips Currency.getInstance, which throws on codes it does not know.
+        getBinding().languageText.setText(getCountry().currencyCode+" ("+(!getCountry().currencyCode.isEmpty() ? Currency.getInstance(getCountry().currencyCode).getSymbol() : "")+')');
+
+        getBinding().capitalSpeakButton.setOnClickListener(new DetailClickListener(this, 0));
+        getBinding().dialButton.setOnClickListener(new ClickHandler(2, this));
+
+        if (v() != null) {
+            // Hide the action bar
+            y actionBar = (y) v();
+            if (!actionBar.q) {
+                actionBar.q = true;
+                actionBar.g(false);
+            }
+        }
+        getBinding().backButton.setOnClickListener(new DetailClickListener(this, 1));
+        getBinding().titleText.setText(e_2.o0(getCountry().languages, null, null, null, Formatters.languageFormatter, 31));
+    }
+
+    @Override
+    public final void onInit(int status) {
+
+        if (status == TextToSpeech.SUCCESS) {
+
+            // Any result other than missing data or unsupported counts as ready, including the
+            // country-specific variants.
+            int result = tts.setLanguage(Locale.US);
+
+            if (result == TextToSpeech.LANG_MISSING_DATA
+                    || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS", "The Language not supported!");
+                ttsReady = false;
+            } else {
+                ttsReady = true;
+            }
+
+        }
+    }
+
+    public final CountryDetailBinding getBinding() {
+        return this.binding;
+    }
+
+    public final Country getCountry() {
+        return this.country;
+    }
+}
