@@ -38,11 +38,11 @@ public final class AboutLayoutBindingImpl extends AboutLayoutBinding {
         AppCompatTextView appNameView = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public final class AboutLayoutBindingImpl extends AboutLayoutBinding {
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One dirty bit is enough because no variables are bound.
             this.mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;

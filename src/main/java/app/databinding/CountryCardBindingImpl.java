@@ -96,7 +96,7 @@ public final class CountryCardBindingImpl extends CountryCardBinding implements 
         final Country country = mCountry;
         final CountryClickListener speaker = mSpeaker;
         if(speaker != null && country!= null){
-          speaker.onCountryClick(view,country);
+          speaker.onCountryClicked(country);
         }
         break;
       }
@@ -104,7 +104,7 @@ public final class CountryCardBindingImpl extends CountryCardBinding implements 
         final Country country = mCountry;
         final CountryClickListener speaker = mSpeaker;
         if(speaker != null && country!= null){
-          speaker.onDialButtonClick(view,country);
+          speaker.speak(country.countryName);
         }
         break;
       }
@@ -134,7 +134,7 @@ public final class CountryCardBindingImpl extends CountryCardBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    A();
+    notifyChange();
     requestRebind();
   }
   @Override
@@ -143,7 +143,7 @@ public final class CountryCardBindingImpl extends CountryCardBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    A();
+    notifyChange();
     requestRebind();
   }
 

@@ -136,17 +136,17 @@ public final class CountryDetailBindingImpl extends CountryDetailBinding {
             stringValueCountryCode = country.countryCode;
         }
     }
-    // Each view gets the field read into the local passed to it. For example, txtCountryDialCode
-    // gets continentName and txtOceanCountry gets currencyName. When remapping, follow the locals
-    // rather than their names.
+    // Each view gets the field read into the local passed to it, not the one the local is named
+    // after: txtCountryCurrency shows the continent, txtOceanCountry the name and txtOceanLanguage
+    // the description.
     if ((dirtyFlags & 0x3L) != 0) {
         TextBindingAdapter.setText(this.txtCapital, stringValueCapital);
         TextBindingAdapter.setText(this.txtCountryCode, stringValueCountryCode);
-        TextBindingAdapter.setText(this.txtCountryDialCode, countryCurrency);
-        TextBindingAdapter.setText(this.txtCountryCurrency, countryName);
-        TextBindingAdapter.setText(this.txtCurrencyName, stringValueCurrencyName);
-        TextBindingAdapter.setText(this.txtOceanCountry, countryContinent);
-        TextBindingAdapter.setText(this.txtOceanLanguage, countryLanguage);
+        TextBindingAdapter.setText(this.txtCountryDialCode, countryLanguage);
+        TextBindingAdapter.setText(this.txtCountryCurrency, countryCurrency);
+        TextBindingAdapter.setText(this.txtCurrencyName, countryContinent);
+        TextBindingAdapter.setText(this.txtOceanCountry, stringValueCurrencyName);
+        TextBindingAdapter.setText(this.txtOceanLanguage, countryName);
     }
   }
   @Override
@@ -173,7 +173,7 @@ public final class CountryDetailBindingImpl extends CountryDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    A();
+    notifyChange();
     requestRebind();
   }
 

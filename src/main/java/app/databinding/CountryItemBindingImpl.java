@@ -37,27 +37,27 @@ public final class CountryItemBindingImpl extends SimpleViewBinding {
         // The casts above throw ClassCastException if the layout puts another view type in these
         // slots.
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets bit 2, but O() clears all flags without testing any bit.
+            // Sets bit 2, but executeBindings() clears all flags without testing any bit.
             this.mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -13,16 +13,16 @@ import com.alnorio.countrycode.R;
 
 public final class CountryListBindingImpl extends CountrySearchBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
-        ViewDataBinding.c includeAware = new ViewDataBinding.c();
+        ViewDataBinding.IncludedLayouts includeAware = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includeAware;
-        includeAware.a[0] = new String[]{"search_header_layout"};
-        includeAware.b[0] = new int[]{1};
-        includeAware.c[0] = new int[]{R.layout.search_header_layout};
+        includeAware.layouts[0] = new String[]{"search_header_layout"};
+        includeAware.indexes[0] = new int[]{1};
+        includeAware.layoutIds[0] = new int[]{R.layout.search_header_layout};
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_countries, 2);
         sViewsWithIds.put(R.id.txt_no_result_found, 3);
@@ -38,25 +38,25 @@ public final class CountryListBindingImpl extends CountrySearchBinding {
     private CountryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (SearchBarBinding) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
         if (this.searchHeader != null) {
-            this.searchHeader.t0 = this;
+            setContainedBinding(this.searchHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // The included header is reset together with this binding.
-        this.searchHeader.S();
-        V();
+        this.searchHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own pending flags answer first.
             if (this.mDirtyFlags != 0) {
@@ -64,15 +64,15 @@ public final class CountryListBindingImpl extends CountrySearchBinding {
             }
         }
         // With no own flags pending, the header's state decides.
-        return this.searchHeader.R();
+        return this.searchHeader.hasPendingBindings();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // The header's pass runs after this binding's flags are cleared.
-        this.searchHeader.P();
+        this.searchHeader.executePendingBindings();
     }
 }

@@ -27,30 +27,30 @@ public final class MapLayoutBindingImpl extends MapLayoutBinding {
     // Receives the tagged views of the layout, mapped once.
     private MapLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MapView) bindings[1]);
-        // Every bit is set until S() narrows the flags to 1.
+        // Every bit is set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a pass only clears the flags.
             this.mDirtyFlags = 0L;

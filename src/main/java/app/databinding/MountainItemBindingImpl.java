@@ -115,7 +115,7 @@ public final class MountainItemBindingImpl extends MountainItemBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      A();
+      notifyChange();
       requestRebind();
   }
 

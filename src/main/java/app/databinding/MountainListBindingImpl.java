@@ -33,26 +33,26 @@ public final class MountainListBindingImpl extends SimpleViewBinding {
         // The casts above throw ClassCastException if the layout puts another view type in these
         // slots.
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             // No views or variables are bound, so a pass only clears the flags.
             this.mDirtyFlags = 0L;

@@ -118,7 +118,7 @@ public final class OceanItemBindingImpl extends OceanItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    A();
+    notifyChange();
     requestRebind();
   }
 

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.alnorio.countrycode.R;
 import com.alnorio.countrycode.model.River;
 
-import adapters.TextBindingAdapter;
-import imaging.ImageBindingAdapter;
+import textbinding.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 /**
  * Binds a River to an image and three text views. Bit 1 of mDirtyFlags marks a new model and bit 2
@@ -31,35 +31,35 @@ public final class RiverItemBindingImpl extends RiverItemBinding {
     // Receives the tagged views of the layout, mapped once.
     private RiverItemBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
-        // Every bit is set until S() below narrows the flags to the rebind bit.
+        // Every bit is set until invalidateAll() below narrows the flags to the rebind bit.
         this.mDirtyFlags = -1L;
-        this.imageView.setTag(null);
+        this.img.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.nameText.setTag(null);
-        this.capitalText.setTag(null);
-        this.lengthText.setTag(null);
+        this.txtName.setTag(null);
+        this.txtCapital.setTag(null);
+        this.txtLength.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so the rebind request sees every view field assigned.
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long dirtyFlags;
         String imageURL;
         String str;
@@ -71,12 +71,12 @@ public final class RiverItemBindingImpl extends RiverItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        River river = this.riverModel;
+        River river = this.mRiver;
         String lengthText = null;
         // A null river still rebinds, which clears the image and the texts.
         if ((dirtyFlags & 3) != 0) {
             if (river != null) {
-                imageURL = river.imageUrl;
+                imageURL = river.imageLink;
                 str = river.name;
                 str2 = river.description;
                 lengthText = river.length;
@@ -85,7 +85,7 @@ public final class RiverItemBindingImpl extends RiverItemBinding {
                 str = null;
                 str2 = null;
             }
-            string = this.capitalText.getResources().getString(R.string.river_length,
+            string = this.txtLength.getResources().getString(R.string.river_length,
                     new Object[]{lengthText});
             // From here lengthText carries the image URL for the image load below.
             lengthText = imageURL;
@@ -95,21 +95,21 @@ public final class RiverItemBindingImpl extends RiverItemBinding {
             str2 = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageBindingAdapter.loadImage(this.imageView, lengthText);
-            TextBindingAdapter.setText(this.nameText, str2);
-            TextBindingAdapter.setText(this.capitalText, string);
-            TextBindingAdapter.setText(this.lengthText, str);
+            ImageBindingAdapter.loadImage(this.img, lengthText);
+            TextBindingAdapter.setText(this.txtName, str);
+            TextBindingAdapter.setText(this.txtLength, string);
+            TextBindingAdapter.setText(this.txtCapital, str2);
         }
     }
 
     @Override
     public final void setRiver(River river) {
-        this.riverModel = river;
+        this.mRiver = river;
         synchronized (this) {
             // OR keeps any pending rebind bit, e.g. flags 2 become 3.
             this.mDirtyFlags |= 1;
         }
-        A();
-        V();
+        notifyChange();
+        requestRebind();
     }
 }

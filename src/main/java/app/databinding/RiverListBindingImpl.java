@@ -27,7 +27,7 @@ public final class RiverListBindingImpl extends SimpleViewBinding {
     // Receives the tagged views of the layout, mapped once.
     private RiverListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        // Every bit is set until S() narrows the flags to 1.
+        // Every bit is set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         // The list view is not bound, only type-checked.
         RecyclerView riverList = (RecyclerView) bindings[1];
@@ -35,26 +35,26 @@ public final class RiverListBindingImpl extends SimpleViewBinding {
         // The casts above throw ClassCastException if the layout puts another view type in these
         // slots.
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             // No views or variables are bound, so a pass only clears the flags.
             this.mDirtyFlags = 0L;

@@ -11,13 +11,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.alnorio.countrycode.R;
 import com.alnorio.countrycode.model.Sea;
 
-import adapters.TextBindingAdapter;
-import imaging.ImageBindingAdapter;
+import textbinding.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 public final class SeaItemBindingImpl extends SeaItemBinding {
 
     /**
-     * Every bit is set until the constructor's S() narrows the flags to 2.
+     * Every bit is set until the constructor's invalidateAll() narrows the flags to 2.
      */
     public long mDirtyFlags = -1;
 
@@ -35,19 +35,19 @@ public final class SeaItemBindingImpl extends SeaItemBinding {
         this.lengthView.setTag(null);
         this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class SeaItemBindingImpl extends SeaItemBinding {
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         String str;
         long j;
         synchronized (this) {
@@ -74,8 +74,8 @@ public final class SeaItemBindingImpl extends SeaItemBinding {
         // views.
         if ((j & 3) != 0) {
             if (sea != null) {
-                lengthFormatted = sea.length;
-                streetView = sea.imageUrl;
+                lengthFormatted = sea.area;
+                streetView = sea.imageLink;
                 nameText = sea.name;
                 str = sea.description;
             } else {
@@ -103,7 +103,7 @@ public final class SeaItemBindingImpl extends SeaItemBinding {
             // OR keeps any pending rebind bit, e.g. 2 becomes 3.
             this.mDirtyFlags |= 1L;
         }
-        A();
-        V();
+        notifyChange();
+        requestRebind();
     }
 }

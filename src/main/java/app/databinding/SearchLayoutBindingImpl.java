@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnorio.countrycode.R;
 
 public final class SearchLayoutBindingImpl extends SearchLayoutBinding {
-  public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c();
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
   public static final SparseIntArray sViewsWithIds;
   static {
     // the search header layout is included at index 1 of the root
-    sIncludes.a[0] = new String[] {"search_header_layout"};
-    sIncludes.b[0] = new int[] {1};
-    sIncludes.c[0] = new int[] {R.layout.search_header_layout};
+    sIncludes.layouts[0] = new String[] {"search_header_layout"};
+    sIncludes.indexes[0] = new int[] {1};
+    sIncludes.layoutIds[0] = new int[] {R.layout.search_header_layout};
     // The no-result text gets a slot here but has no field in this binding.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_countries, 2);
@@ -38,7 +38,7 @@ public final class SearchLayoutBindingImpl extends SearchLayoutBinding {
         );
     // mark the included header as contained in this binding
     if (this.searchHeader != null) {
-      this.searchHeader.t0 = this;
+      setContainedBinding(this.searchHeader);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public final class SearchLayoutBindingImpl extends SearchLayoutBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    searchHeader.P();
+    searchHeader.executePendingBindings();
   }
   @Override
   public boolean hasPendingBindings() {

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.alnorio.countrycode.R;
 import com.alnorio.countrycode.model.Wonder;
 
-import adapters.TextBindingAdapter;
-import imaging.ImageBindingAdapter;
+import textbinding.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 public final class WonderItemBindingImpl extends WonderItemBinding {
 
@@ -31,26 +31,26 @@ public final class WonderItemBindingImpl extends WonderItemBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -65,7 +65,7 @@ public final class WonderItemBindingImpl extends WonderItemBinding {
         // A null wonder leaves all three values null, and with a dirty bit set that clears the
         // views.
         if ((j & 3) != 0 && wonder != null) {
-            str2 = wonder.imageUrl;
+            str2 = wonder.imageLink;
             openingHours = wonder.name;
             str = wonder.description;
         } else {
@@ -85,7 +85,7 @@ public final class WonderItemBindingImpl extends WonderItemBinding {
             // OR keeps any pending rebind bit, e.g. 2 becomes 3.
             this.mDirtyFlags |= 1L;
         }
-        A();
-        V();
+        notifyChange();
+        requestRebind();
     }
 }

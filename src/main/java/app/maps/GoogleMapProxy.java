@@ -8,7 +8,7 @@ import delegates.MarkerDelegate;
 import delegates.MarkerDelegateProxy;
 import delegates.MarkerSupport;
 import delegates.ParcelHelper;
-import model.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import remote.RemoteProxyBase;
 
 /**

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -44,7 +45,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public static final class CountryViewHolder extends RecyclerView.ViewHolder {
         public CountryCardBinding binding;
         public CountryViewHolder(CountryCardBinding countryCardBinding) {
-            super(countryCardBinding.n0);
+            super(countryCardBinding.getRoot());
             this.binding = countryCardBinding;
         }
     }
@@ -53,21 +54,21 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder viewHolder = (CountryViewHolder) holder;
         Country country = this.countries.get(position);
-        viewHolder.binding.nameText.setText(country.countryName);
-        Context context = viewHolder.binding.flagImage.getContext();
+        viewHolder.binding.txtCountryName.setText(country.countryName);
+        Context context = viewHolder.binding.imgCountry.getContext();
         if (context == null) {
             // Stops before the Glide lookup, which needs a non-null context.
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
-        Context flagContext = viewHolder.binding.flagImage.getContext();
+        RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
+        Context flagContext = viewHolder.binding.imgCountry.getContext();
         // Locale.ROOT keeps the lowercasing independent of the device language. For example, "IN"
         // always becomes "in" and never takes a dotless i.
         String countryCode = country.countryCode.toLowerCase(Locale.ROOT);
-        requestManager.load(Utilities.getFlagResource(flagContext, countryCode)).j(R.drawable.country_default).into(viewHolder.binding.flagImage);
-        TextView textView = viewHolder.binding.capitalText;
+        requestManager.load(Utilities.getFlagResId(flagContext, countryCode)).error(R.drawable.country_default).into(viewHolder.binding.imgCountry);
+        TextView textView = viewHolder.binding.txtCapital;
         // Capital label followed by the capital name in bold.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder().append(viewHolder.binding.capitalText.getContext().getString(R.string.capital_value));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder().append(viewHolder.binding.txtCapital.getContext().getString(R.string.capital_value));
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         // Marks where the capital starts, so only the capital is bold. A 9-character label
         // followed by "Paris" gives a span from 9 to 14.
@@ -76,7 +77,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
         textView.setText(spannableStringBuilder);
-        viewHolder.binding.dialCodeText.setText(country.dialCode);
+        viewHolder.binding.txtDialCode.setText(country.dialCode);
         // The layout gets the country and the click listener, so clicks are handled through data
         // binding.
         viewHolder.binding.setCountry(this.countries.get(position));
@@ -84,9 +85,9 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int index = CountryCardBinding.DEFAULT_INDEX;
+        int index = CountryCardBinding.LOCAL_FIELD_COUNT;
         // Passes attachToParent as false because RecyclerView adds the row to itself.
         CountryCardBinding countryCardBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_country_item, recyclerView, false, null);
         return new CountryViewHolder(countryCardBinding);

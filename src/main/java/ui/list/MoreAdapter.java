@@ -2,6 +2,7 @@ package ui.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public final class MoreAdapter extends RecyclerView.Adapter {
         public static final class MoreViewHolder extends RecyclerView.ViewHolder {
         public final MoreCardBinding binding;
         public MoreViewHolder(MoreCardBinding moreCardBinding) {
-            super(moreCardBinding.n0);
+            super(moreCardBinding.getRoot());
             this.binding = moreCardBinding;
         }
     }
@@ -52,7 +53,7 @@ public final class MoreAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         // Glide resolves its request manager from the image view's own context.
-        Glide.get(context).requestManagerRetriever.get(context).load(more.image).j(R.drawable.country_default).into(moreViewHolder.binding.imageView);
+        Glide.get(context).getRequestManagerRetriever().get(context).load(more.image).error(R.drawable.country_default).into(moreViewHolder.binding.imageView);
         moreViewHolder.binding.nameView.setText(more.name);
         // A fresh listener is set on every bind. A recycled card then reports the item now at its
         // position, not the one it showed before.
@@ -60,7 +61,7 @@ public final class MoreAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int index = MoreCardBinding.rootIndex;
         // Passes attachToParent as false because RecyclerView adds the row to itself.

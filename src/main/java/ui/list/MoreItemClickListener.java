@@ -22,6 +22,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
         public final void onClick(View view) {
             MoreClickListener clickListener = this.iClickListener;
             More more = this.more;
-            clickListener.onItemClick(more);
+            clickListener.onMoreSelected(more);
         }
     }

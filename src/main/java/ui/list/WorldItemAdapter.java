@@ -1,6 +1,7 @@
 package ui.list;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import com.alnorio.countrycode.model.Wonder;
 
 import java.util.List;
 
-import wrapper.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 import app.databinding.MountainItemBinding;
 import app.databinding.OceanItemBinding;
@@ -77,7 +78,7 @@ public final class WorldItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class MountainViewHolder extends RecyclerView.ViewHolder {
         public MountainItemBinding binding;
         public MountainViewHolder(MountainItemBinding mountainItemBinding) {
-            super(mountainItemBinding.n0);
+            super(mountainItemBinding.getRoot());
             this.binding = mountainItemBinding;
         }
     }
@@ -85,7 +86,7 @@ public final class WorldItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class RiverViewHolder extends RecyclerView.ViewHolder {
         public RiverItemBinding binding;
         public RiverViewHolder(RiverItemBinding riverItemBinding) {
-            super(riverItemBinding.n0);
+            super(riverItemBinding.getRoot());
             this.binding = riverItemBinding;
         }
     }
@@ -93,7 +94,7 @@ public final class WorldItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class WonderViewHolder extends RecyclerView.ViewHolder {
         public WonderItemBinding binding;
         public WonderViewHolder(WonderItemBinding wonderItemBinding) {
-            super(wonderItemBinding.n0);
+            super(wonderItemBinding.getRoot());
             this.binding = wonderItemBinding;
         }
     }
@@ -101,7 +102,7 @@ public final class WorldItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class OceanViewHolder extends RecyclerView.ViewHolder {
         public OceanItemBinding binding;
         public OceanViewHolder(OceanItemBinding oceanItemBinding) {
-            super(oceanItemBinding.n0);
+            super(oceanItemBinding.getRoot());
             this.binding = oceanItemBinding;
         }
     }
@@ -109,24 +110,24 @@ public final class WorldItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class SeaViewHolder extends RecyclerView.ViewHolder {
         public SeaItemBinding binding;
         public SeaViewHolder(SeaItemBinding seaItemBinding) {
-            super(seaItemBinding.n0);
+            super(seaItemBinding.getRoot());
             this.binding = seaItemBinding;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // One viewType for the whole list, so every row gets the same layout.
         int type = this.viewType;
         if (type == 0) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int index = MountainItemBinding.DEFAULT_INDEX;
+            int index = MountainItemBinding.LOCAL_FIELD_COUNT;
             // Passes attachToParent as false because RecyclerView adds the row to itself.
             MountainItemBinding mountainItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_mountain_item, recyclerView, false, null);
             return new MountainViewHolder(mountainItemBinding);
         } else if (type == 1) {
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                int index = RiverItemBinding.DEFAULT_INDEX;
+                int index = RiverItemBinding.LOCAL_FIELD_COUNT;
                 RiverItemBinding riverItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_river_item, recyclerView, false, null);
                 return new RiverViewHolder(riverItemBinding);
         } else if (type == 2) {
@@ -136,7 +137,7 @@ public final class WorldItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     return new WonderViewHolder(wonderItemBinding);
         } else if (type == 3) {
                     LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                    int index = OceanItemBinding.DEFAULT_INDEX;
+                    int index = OceanItemBinding.LOCAL_FIELD_COUNT;
                     OceanItemBinding oceanItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_ocean_item, recyclerView, false, null);
                     return new OceanViewHolder(oceanItemBinding);
         } else if (type == 4) {

@@ -29,8 +29,8 @@ import java.io.InputStream
 class CategoryFragment  : Fragment() {
 
     /**
-     * Null until onActivityCreated copies it from the arguments. It stays null if the fragment has
-     * no arguments.
+     * Null until onViewCreated copies it from the arguments. It stays null if the fragment has no
+     * arguments.
      */
     var type               : Int?               = null;
     lateinit var binding   : FeatureListBinding
@@ -50,6 +50,9 @@ class CategoryFragment  : Fragment() {
     override fun onViewCreated(view               : View,
                                savedInstanceState : Bundle?) {
 
+        // getInt returns 0 when the key is absent, so arguments without "type" select the
+        // Mountain list.
+        arguments?.let { type =  it.getInt("type") };
         val selected : Int?   = type;
 
         if(selected != null) {
@@ -80,27 +83,27 @@ class CategoryFragment  : Fragment() {
 
                 0        ->  {
                                  val json : InputStream = context.assets.open("mountains.json");
-                                 Gson().fromJson<ArrayList<*>>(Utilities.readStream(json),
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                MountainsTypeToken().type);
                              }
                 1        ->  {
                                  val json : InputStream = context.assets.open("river.json");
-                                 Gson().fromJson<ArrayList<*>>(Utilities.readStream(json),
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                RiversTypeToken().type);
                              }
                 2        ->  {
                                  val json : InputStream = context.assets.open("wonders.json");
-                                 Gson().fromJson<ArrayList<*>>(Utilities.readStream(json),
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                WondersTypeToken().type);
                              }
                 3        ->  {
                                  val json : InputStream = context.assets.open("oceans.json");
-                                 Gson().fromJson<ArrayList<*>>(Utilities.readStream(json),
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                OceansTypeToken().type);
                              }
                 4        ->  {
                                  val json : InputStream = context.assets.open("seas.json");
-                                 Gson().fromJson<ArrayList<*>>(Utilities.readStream(json),
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                SeasTypeToken().type);
                              }
                 else     ->  emptyList<Any>();
@@ -110,19 +113,10 @@ class CategoryFragment  : Fragment() {
         // set.
         val adapter                        = WorldItemAdapter(type!!,
                                                               list!!);
-        binding.recyclerView.layoutManager = LinearLayoutManager(context,
+        binding.featureView.layoutManager = LinearLayoutManager(context,
                                                                  RecyclerView.VERTICAL,
                                                                  false);
-        binding.recyclerView
+        binding.featureView
                .adapter      =  adapter;
-    }
-
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-
-          super.onActivityCreated(savedInstanceState);
-
-          // getInt returns 0 when the key is absent, so arguments without "type" select the
-          // Mountain list.
-          arguments?.let { type =  it.getInt("type") };
     }
 }

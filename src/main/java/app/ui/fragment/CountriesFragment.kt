@@ -2,6 +2,7 @@ package app.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.util.Log
 import android.view.LayoutInflater
@@ -20,9 +21,9 @@ import com.alnorio.countrycode.model.Country
 import com.alnorio.countrycode.ui.activity.CountryDetailActivity
 import com.alnorio.countrycode.ui.activity.HomeActivity
 import com.alnorio.countrycode.utils.Utilities
+import listener.CountryClickListener
 import ui.list.CountryAdapter
 import ui.listener.ClearClickListener
-import ui.listener.CountryClickListener
 import ui.listener.SearchClickListener
 import java.util.Locale
 
@@ -61,7 +62,7 @@ class CountriesFragment : Fragment(),
     override fun onViewCreated(view               : View,
                                savedInstanceState : Bundle?) {
 
-        binding.countriesList.layoutManager = LinearLayoutManager(context,
+        binding.tvCountryResult.layoutManager = LinearLayoutManager(context,
                                                                   RecyclerView.VERTICAL,
                                                                   false);
 
@@ -73,28 +74,39 @@ class CountriesFragment : Fragment(),
         // requests both come back here.
         adapter   = CountryAdapter(countries,
                                    this);
-        binding.countriesList.adapter = adapter;
+        binding.tvCountryResult.adapter = adapter;
         // Engine setup is asynchronous and its result arrives in onInit. Until then, speak() shows
         // the toast instead of speaking.
         tts                           = TextToSpeech(context,
                                                      this);
-        binding.layoutSearch.searchEditText
+        binding.searchHeader.searchEditText
                             .addTextChangedListener(
                                     SearchTextWatcher(this)
                             );
-        binding.layoutSearch.searchButton
+        binding.searchHeader.voiceSearchButton
                             .setOnClickListener(
                                     SearchClickListener(2,
                                                         this)
                             );
-        binding.layoutSearch.clearButton
+        binding.searchHeader.clearButton
                             .setOnClickListener(
                                     ClearClickListener(3,
                                                        this)
                             );
     }
 
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    /**
+     * Starts speech recognition for SearchClickListener; the first text recognised fills the
+     * search field, whose watcher then narrows the list.
+     */
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+
+        val spoken : String? = result.data
+                                     ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                                     ?.firstOrNull();
+        if(spoken != null)
+           binding.searchHeader.searchEditText.setText(spoken);
+    }
 
     /**
      * The Country goes to the detail activity as a Gson JSON string under the key "country". The

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alnorio.countrycode.model.More
 import com.alnorio.countrycode.ui.activity.HomeActivity
 import ui.list.MoreAdapter
-import ui.listener.MoreClickListener
+import listener.MoreClickListener
 import app.databinding.MoreListBinding
 import com.alnorio.countrycode.R
 

@@ -3,7 +3,7 @@ package com.alnorio.countrycode.model;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import q6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder whose public fields all feed equals and hashCode. Changing a field after the
@@ -11,45 +11,45 @@ import q6.b_2;
  */
 public final class Country {
 
-    @b_2("countryName")
+    @SerializedName("countryName")
     public String countryName = null;
 
-    @b_2("dialCode")
+    @SerializedName("dialCode")
     public String dialCode = null;
 
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     public String countryCode = null;
 
-    @b_2("currencyCode")
+    @SerializedName("currencyCode")
     public String currencyCode = null;
 
-    @b_2("capital")
+    @SerializedName("capital")
     public String capital = null;
 
-    @b_2("continentName")
+    @SerializedName("continentName")
     public String continentName = null;
 
     /**
      * The annotation string is snake_case while the field is camelCase. Renaming the field does
      * not change the string.
      */
-    @b_2("currency_name")
+    @SerializedName("currency_name")
     public String currencyName = null;
 
     /**
      * Must stay non-null, because hashCode calls languages.hashCode() with no null check.
      * Assigning null here makes hashCode throw.
      */
-    @b_2("languages")
+    @SerializedName("languages")
     public ArrayList<String> languages = new ArrayList<>();
 
-    @b_2("religion")
+    @SerializedName("religion")
     public String religion = null;
 
-    @b_2("division")
+    @SerializedName("division")
     public String division = null;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = null;
 
     public Country() { }

@@ -2,7 +2,7 @@ package com.alnorio.countrycode.model;
 
 import java.util.Objects;
 
-import q6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coordinates are boxed Doubles, so null means absent. Equality uses Double.equals, where NaN
@@ -10,16 +10,16 @@ import q6.b_2;
  */
 public final class CountryMap {
 
-    @b_2("key")
+    @SerializedName("key")
     public String key = null;
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     public Double latitude = null;
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     public Double longitude = null;
 
-    @b_2("name")
+    @SerializedName("name")
     public String name = null;
 
     public CountryMap() { }

@@ -2,34 +2,34 @@ package com.alnorio.countrycode.model;
 
 import java.util.Objects;
 
-import q6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Mountain {
 
-    @b_2("name")
+    @SerializedName("name")
     public String name = null;
 
     /**
      * Height is text, with its unit held separately, so comparisons are by exact string rather
      * than by numeric value.
      */
-    @b_2("height")
+    @SerializedName("height")
     public String height = null;
 
-    @b_2("unit")
+    @SerializedName("unit")
     public String unit = null;
 
-    @b_2("img")
+    @SerializedName("img")
     public String img = null;
 
     /**
      * The annotation string is "wiki_link" while the field is wikiLink. Renaming the field leaves
      * the string as it is.
      */
-    @b_2("wiki_link")
+    @SerializedName("wiki_link")
     public String wikiLink = null;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = null;
 
     public Mountain() { }

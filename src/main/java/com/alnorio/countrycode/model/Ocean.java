@@ -2,7 +2,7 @@ package com.alnorio.countrycode.model;
 
 import java.util.Objects;
 
-import q6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ocean has the same field shape as Sea, but equals checks instanceof Ocean, so an Ocean never
@@ -10,20 +10,20 @@ import q6.b_2;
  */
 public final class Ocean {
 
-    @b_2("name")
+    @SerializedName("name")
     public String name = null;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = null;
 
-    @b_2("imageLink")
+    @SerializedName("imageLink")
     public String imageLink = null;
 
     /**
      * Area is kept as text, and equality compares the exact string, so differently formatted
      * figures are unequal.
      */
-    @b_2("area")
+    @SerializedName("area")
     public String area = null;
 
     public Ocean() { }

@@ -2,7 +2,7 @@ package com.alnorio.countrycode.model;
 
 import java.util.Objects;
 
-import q6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are public and mutable and feed equals and hashCode. Mutate them only before
@@ -10,20 +10,20 @@ import q6.b_2;
  */
 public final class River {
 
-    @b_2("name")
+    @SerializedName("name")
     public String name = null;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = null;
 
-    @b_2("imageLink")
+    @SerializedName("imageLink")
     public String imageLink = null;
 
     /**
      * Length is text, not a number, so two rivers with the same figure written differently are
      * unequal under equals.
      */
-    @b_2("length")
+    @SerializedName("length")
     public String length = null;
 
     public River() { }

@@ -2,7 +2,7 @@ package com.alnorio.countrycode.model;
 
 import java.util.Objects;
 
-import q6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sea has the same fields as Ocean, but the instanceof Sea check means a Sea never equals an
@@ -10,16 +10,16 @@ import q6.b_2;
  */
 public final class Sea {
 
-    @b_2("name")
+    @SerializedName("name")
     public String name = null;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = null;
 
-    @b_2("imageLink")
+    @SerializedName("imageLink")
     public String imageLink = null;
 
-    @b_2("area")
+    @SerializedName("area")
     public String area = null;
 
     public Sea() { }

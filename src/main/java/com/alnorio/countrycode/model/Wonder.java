@@ -2,7 +2,7 @@ package com.alnorio.countrycode.model;
 
 import java.util.Objects;
 
-import q6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public, mutable and all feed equals and hashCode. Changing one after the instance is
@@ -10,20 +10,20 @@ import q6.b_2;
  */
 public final class Wonder {
 
-    @b_2("name")
+    @SerializedName("name")
     public String name = null;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = null;
 
-    @b_2("imageLink")
+    @SerializedName("imageLink")
     public String imageLink = null;
 
     /**
      * The year is held as a String, so whatever text is assigned is compared exactly, with no
      * numeric parsing.
      */
-    @b_2("yearEstablished")
+    @SerializedName("yearEstablished")
     public String yearEstablished = null;
 
     public Wonder() { }

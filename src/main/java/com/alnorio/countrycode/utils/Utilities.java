@@ -11,9 +11,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.h_2;
+import com.google.gson.Gson;
 
-import u7.a_2;
+import java.nio.charset.StandardCharsets;
 
 public final class Utilities {
 
@@ -22,7 +22,7 @@ public final class Utilities {
      */
     public static final ArrayList<Country> parseCountries(InputStream inputStream) {
         String string = readStreamAsString(inputStream);
-        Object countries = new h_2().b(string, new TypeToken<List<? extends Country>>(){}.b);
+        Object countries = new Gson().fromJson(string, new TypeToken<List<? extends Country>>(){}.getType());
         return (ArrayList<Country>)countries;
     }
 
@@ -31,7 +31,7 @@ public final class Utilities {
             int size = stream.available();
             byte[] buffer = new byte[size];
             stream.read(buffer, 0, size);
-            return new String(buffer, a_2.a);
+            return new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
             return "null";
         }

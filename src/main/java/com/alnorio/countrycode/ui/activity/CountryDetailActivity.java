@@ -10,6 +10,7 @@ import app.databinding.CountryDetailBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 import com.alnorio.countrycode.R;
 import com.alnorio.countrycode.model.Country;
 import com.alnorio.countrycode.utils.Utilities;
@@ -18,16 +19,12 @@ import common.BaseActivity;
 import common.DetailClickListener;
 import common.Formatters;
 
-import d.y;
-
-import g7.e_2;
-
 import handlers.ClickHandler;
 
 import java.util.Currency;
 import java.util.Locale;
 
-import p6.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Detail screen for one country passed in as a string extra. ttsReady stays false until the speech
@@ -50,31 +47,27 @@ public final class CountryDetailActivity extends BaseActivity implements TextToS
         tts = new TextToSpeech(this, this);
         // The "country" extra must be present and decode to a Country, because later lines
         // dereference it without null checks.
-        country = (Country) new h_2().b(getIntent().getStringExtra("country"), Country.class);
+        country = (Country) new Gson().fromJson(getIntent().getStringExtra("country"), Country.class);
         getBinding().setCountry(getCountry());
 
-        ((RequestBuilder) Glide.get(this).g.c(this)
+        ((RequestBuilder) Glide.get(this).getRequestManagerRetriever().get(this)
                 .load(Utilities.getFlagResId(this, getCountry().countryCode.toLowerCase(Locale.ROOT)))
-                .j(R.drawable.country_default))
-                .into(getBinding().flagImage);
+                .error(R.drawable.country_default))
+                .into(getBinding().countryImage);
 
         // Shows the currency code and its symbol for the default locale, e.g. "USD ($)". An empty
         // code gives " ()" and skips Currency.getInstance, which throws on codes it does not know.
-        getBinding().languageText.setText(getCountry().currencyCode+" ("+(!getCountry().currencyCode.isEmpty() ? Currency.getInstance(getCountry().currencyCode).getSymbol() : "")+')');
+        getBinding().txtLanguageValue.setText(getCountry().currencyCode+" ("+(!getCountry().currencyCode.isEmpty() ? Currency.getInstance(getCountry().currencyCode).getSymbol() : "")+')');
 
-        getBinding().capitalSpeakButton.setOnClickListener(new DetailClickListener(this, 0));
-        getBinding().dialButton.setOnClickListener(new ClickHandler(2, this));
+        getBinding().backImage.setOnClickListener(new DetailClickListener(this, 0));
+        getBinding().dialImage.setOnClickListener(new ClickHandler(2, this));
 
-        if (v() != null) {
+        if (getSupportActionBar() != null) {
             // Hide the action bar
-            y actionBar = (y) v();
-            if (!actionBar.q) {
-                actionBar.q = true;
-                actionBar.g(false);
-            }
+            getSupportActionBar().hide();
         }
-        getBinding().backButton.setOnClickListener(new DetailClickListener(this, 1));
-        getBinding().titleText.setText(e_2.o0(getCountry().languages, null, null, null, Formatters.languageFormatter, 31));
+        getBinding().backCapitalImage.setOnClickListener(new DetailClickListener(this, 1));
+        getBinding().txtTitle.setText(CollectionsKt.joinToString(getCountry().languages, ", ", "", "", -1, "...", Formatters.languageFormatter));
     }
 
     @Override

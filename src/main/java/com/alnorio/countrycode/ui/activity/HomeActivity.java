@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -23,10 +22,6 @@ import com.alnorio.countrycode.R;
 import common.BackStackListener;
 import common.BaseActivity;
 import common.HomeClickListener;
-
-import d.y;
-
-import java.util.ArrayList;
 
 /**
  * Host screen with bottom navigation. It swaps fragments into R.id.content and decides what back
@@ -48,21 +43,21 @@ public final class HomeActivity extends BaseActivity {
         backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                Fragment f = r().findFragmentById(R.id.content);
+                Fragment f = getSupportFragmentManager().findFragmentById(R.id.content);
                 // The countries list is the root screen, so back from it closes the activity.
                 if (f instanceof CountriesFragment) {
                     finish();
                 } else if (f instanceof MapFragment || f instanceof MoreFragment || f instanceof InfoFragment) {
                     Fragment fragment = new CountriesFragment();
-                    fragment.X(new Bundle());
+                    fragment.setArguments(new Bundle());
                     showFragment(fragment);
-                    getBinding().bottomNav.setSelectedItemId(R.id.nav_home);
+                    getBinding().bottomNavigationView.setSelectedItemId(R.id.nav_home);
                 } else {
                     // Pop the back stack
-                    FragmentManager fragmentManager = r();
+                    FragmentManager fragmentManager = getSupportFragmentManager();
                     // Any other fragment, such as one pushed onto the back stack, pops a single
                     // entry.
-                    fragmentManager.w(fragmentManager.new n_2(-1), false);
+                    fragmentManager.popBackStack();
                 }
             }
         };
@@ -75,48 +70,31 @@ public final class HomeActivity extends BaseActivity {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         binding = (MainLayoutBinding) dataBinding;
 
-        getBinding().bottomNav.setBackground(null);
-        getBinding().bottomNav.setOnItemSelectedListener(navListener);
+        getBinding().bottomNavigationView.setBackground(null);
+        getBinding().bottomNavigationView.setOnItemSelectedListener(navListener);
         // Index 2 is the third menu entry; it stays disabled so it cannot be selected from the
         // bar.
-        getBinding().bottomNav.getMenu().getItem(2).setEnabled(false);
+        getBinding().bottomNavigationView.getMenu().getItem(2).setEnabled(false);
 
         // This runs on every onCreate, including recreation, so the countries list is always the
         // starting fragment.
         Fragment fragment = new CountriesFragment();
-        fragment.X(new Bundle());
+        fragment.setArguments(new Bundle());
         showFragment(fragment);
 
-        if (v() != null) {
+        if (getSupportActionBar() != null) {
             // Hide the action bar
-            y actionBar = (y) v();
-            if (!actionBar.q) {
-                actionBar.q = true;
-                actionBar.g(false);
-            }
+            getSupportActionBar().hide();
         }
 
-        getBinding().backButton.setOnClickListener(new HomeClickListener(this, 0));
-        OnBackPressedDispatcher onBackPressedDispatcher = this.i;
+        getBinding().imgBack.setOnClickListener(new HomeClickListener(this, 0));
         // Register the back callback with the dispatcher
-        onBackPressedDispatcher.b.add(backCallback);
-        // The cancellable is kept on the callback so the callback can later be detached from the
-        // dispatcher.
-        OnBackPressedDispatcher.b_2 cancellable = onBackPressedDispatcher.new b_2(backCallback);
-        backCallback.b.add(cancellable);
-        if (f0.a_2.a()) {
-            onBackPressedDispatcher.c();
-            backCallback.c = onBackPressedDispatcher.c_3;
-        }
+        getOnBackPressedDispatcher().addCallback(backCallback);
 
         // Add a back stack change listener
-        FragmentManager fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackListener backStackListener = new BackStackListener(this);
-        // The listener list is created lazily and may be null until the first listener is added.
-        if (fragmentManager.k == null) {
-            fragmentManager.k = new ArrayList<>();
-        }
-        fragmentManager.k.add(backStackListener);
+        fragmentManager.addOnBackStackChangedListener(backStackListener);
         getBinding().fab.setOnClickListener(new HomeClickListener(this, 1));
     }
 
@@ -124,10 +102,10 @@ public final class HomeActivity extends BaseActivity {
      * With visible false the whole toolbar is hidden and the previous title text is left
      * unchanged.
      */
-    public final void showTitle(String title, boolean visible) {
+    public final void setToolbarTitle(String title, boolean visible) {
         if(visible) {
             getBinding().toolbar.setVisibility(View.VISIBLE);
-            getBinding().titleText.setText(title);
+            getBinding().title.setText(title);
         }else{
             getBinding().toolbar.setVisibility(View.GONE);
         }

@@ -6,6 +6,8 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -14,24 +16,21 @@ import ui.list.CountryAdapter;
 
 import callbacks.ActivityCallbacks;
 
+import com.google.gson.Gson;
 import com.alnorio.countrycode.R;
 import com.alnorio.countrycode.model.Country;
 import com.alnorio.countrycode.utils.Utilities;
 
-import common.CountryClickListener;
-
-import d.g_2;
+import listener.CountryClickListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
-
-import p6.h_2;
 
 /**
  * Country list screen. It loads countries from assets, opens the detail screen on click and speaks
  * names through text-to-speech.
  */
-public final class MainActivity extends g_2 implements CountryClickListener, TextToSpeech.OnInitListener {
+public final class MainActivity extends AppCompatActivity implements CountryClickListener, TextToSpeech.OnInitListener {
 
     public SearchLayoutBinding binding;
     public static final int defaultValue = 0;
@@ -42,12 +41,7 @@ public final class MainActivity extends g_2 implements CountryClickListener, Tex
 
     {
         // Register a callback for activity results
-        k.c(
-                androidx.activity.e_2.m("activity_rq#").append(j.getAndIncrement()).toString(),
-                this,
-                new b.c(),
-                new ActivityCallbacks(this)
-        );
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallbacks(this));
     }
 
     @Override
@@ -57,15 +51,14 @@ public final class MainActivity extends g_2 implements CountryClickListener, Tex
         try {
             super.onCreate(savedInstanceState);
             binding = (SearchLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-            binding.countriesList.setLayoutManager(new LinearLayoutManager(getBaseContext()));
+            binding.rvCountries.setLayoutManager(new LinearLayoutManager(getBaseContext()));
 
             // The bundled asset must be named "countries.json"; opening it fails if the file is
             // absent.
             ArrayList<Country> parseCountries = Utilities.parseCountries(getAssets().open("countries.json"));
             CountryAdapter mAdapter = new CountryAdapter(parseCountries, this);
-            binding.countriesList.setAdapter(mAdapter);
+            binding.rvCountries.setAdapter(mAdapter);
             tts = new TextToSpeech(this, this);
-            throw new RuntimeException("Test Crash");
         }catch(Throwable t){
             throw sneakyThrow(t);
         }
@@ -79,7 +72,7 @@ public final class MainActivity extends g_2 implements CountryClickListener, Tex
         // The country travels as a string under the key "country", the same key
         // CountryDetailActivity reads back.
         startActivity(new Intent(this, CountryDetailActivity.class)
-                .putExtra("country", new h_2().f(country)));
+                .putExtra("country", new Gson().toJson(country)));
     }
 
     @Override

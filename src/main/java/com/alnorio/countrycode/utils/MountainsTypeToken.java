@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Captures List<? extends Mountain> as a runtime type for generic JSON parsing.
  */
-public final class Utilities$getMountains$1 extends TypeToken<List<? extends Mountain>> {
+public final class MountainsTypeToken extends TypeToken<List<? extends Mountain>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Captures List<? extends River> as a runtime type for generic JSON parsing.
  */
-public final class Utilities$getRivers$1 extends TypeToken<List<? extends River>> {
+public final class RiversTypeToken extends TypeToken<List<? extends River>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Captures List<? extends Ocean> as a runtime type for generic JSON parsing.
  */
-public final class Utilities$getOceans$1 extends TypeToken<List<? extends Ocean>> {
+public final class OceansTypeToken extends TypeToken<List<? extends Ocean>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Captures List<? extends Wonder> as a runtime type for generic JSON parsing.
  */
-public final class Utilities$getWonders$1 extends TypeToken<List<? extends Wonder>> {
+public final class WondersTypeToken extends TypeToken<List<? extends Wonder>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Captures List<? extends Sea> as a runtime type for generic JSON parsing.
  */
-public final class Utilities$getSeas$1 extends TypeToken<List<? extends Sea>> {
+public final class SeasTypeToken extends TypeToken<List<? extends Sea>> {
 }

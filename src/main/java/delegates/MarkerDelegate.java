@@ -1,0 +1,5 @@
+package delegates;
+
+import android.os.IInterface;
+
+public interface MarkerDelegate extends IInterface {}

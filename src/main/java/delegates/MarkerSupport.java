@@ -1,0 +1,5 @@
+package delegates;
+
+public final class MarkerSupport {
+    public static int flag;
+}
