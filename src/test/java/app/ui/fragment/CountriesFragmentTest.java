@@ -53,16 +53,21 @@ public class CountriesFragmentTest {
         return activity;
     }
 
-    /** The card showing the country of that name, laid out and bound. */
-    static CountryAdapter.CountryViewHolder card(RecyclerView list, String name) {
+    /** The row at that position, with the whole list laid out. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 10000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The card showing the country of that name, its bindings run. */
+    public static CountryAdapter.CountryViewHolder card(RecyclerView list, String name) {
         CountryAdapter adapter = (CountryAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.countries.get(i).countryName.equals(name)) {
-                CountryAdapter.CountryViewHolder card = (CountryAdapter.CountryViewHolder) list.findViewHolderForAdapterPosition(i);
+                CountryAdapter.CountryViewHolder card = (CountryAdapter.CountryViewHolder) row(list, i);
                 card.binding.executePendingBindings();
                 return card;
             }
@@ -71,7 +76,7 @@ public class CountriesFragmentTest {
     }
 
     /** Taps the flag before speech is ready, then once US English is: the name is spoken. */
-    static void assertFlagSpeaks(RecyclerView list, String name) {
+    public static void assertFlagSpeaks(RecyclerView list, String name) {
         card(list, name).binding.cardFlag.performClick();
         assertEquals("The Language not supported!", ShadowToast.getTextOfLatestToast());
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -86,7 +91,7 @@ public class CountriesFragmentTest {
     }
 
     /** Taps the card: the detail screen opens with the country as Gson JSON under "country". */
-    static void assertCardOpensDetail(Activity host, RecyclerView list, String name) {
+    public static void assertCardOpensDetail(Activity host, RecyclerView list, String name) {
         ((CountryCardBindingImpl) card(list, name).binding).mboundView0.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(CountryDetailActivity.class.getName(), started.getComponent().getClassName());

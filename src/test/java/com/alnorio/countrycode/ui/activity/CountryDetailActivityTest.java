@@ -1,0 +1,93 @@
+package com.alnorio.countrycode.ui.activity;
+
+import static app.ui.fragment.MoreFragmentTest.assertImageLoads;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+
+import app.databinding.CountryDetailBinding;
+
+import com.alnorio.countrycode.R;
+import com.alnorio.countrycode.model.Country;
+import com.alnorio.countrycode.utils.Utilities;
+import com.google.gson.Gson;
+
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountryDetailActivityTest {
+
+    /** Opens the detail screen the way the countries list does, for the country of that name. */
+    private static CountryDetailActivity open(String name) throws Exception {
+        for (Country country : Utilities.parseCountries(RuntimeEnvironment.getApplication().getAssets().open("countries.json"))) {
+            if (country.countryName.equals(name)) {
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryDetailActivity.class)
+                        .putExtra("country", new Gson().toJson(country));
+                CountryDetailActivity activity = Robolectric.buildActivity(CountryDetailActivity.class, intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                return activity;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static void assertUnder(int card, String text, TextView value) {
+        assertEquals(card, ((android.view.View) value.getParent()).getId());
+        assertEquals(text, value.getText().toString());
+    }
+
+    @Test
+    public void showsEachValueUnderItsOwnLabel() throws Exception {
+        CountryDetailActivity activity = open("Canada");
+        CountryDetailBinding binding = activity.getBinding();
+        assertFalse(activity.getSupportActionBar().isShowing());
+        assertUnder(R.id.cl_country_detail, "Canada", binding.txtOceanCountry);
+        assertUnder(R.id.cl_country_detail, activity.getCountry().description, binding.txtOceanLanguage);
+        assertUnder(R.id.cl_capital, "Ottawa", binding.txtCapital);
+        assertUnder(R.id.cl_country_code, "CA", binding.txtCountryCode);
+        assertUnder(R.id.cl_currency_code, "CAD (CA$)", binding.txtLanguageValue);
+        assertUnder(R.id.cl_currency_name, activity.getCountry().currencyName, binding.txtCurrencyName);
+        assertUnder(R.id.cl_dail_code, "+1", binding.txtCountryDialCode);
+        assertUnder(R.id.cl_continent, activity.getCountry().continentName, binding.txtCountryCurrency);
+        assertUnder(R.id.cl_language, "English, French", binding.txtTitle);
+        assertImageLoads(binding.countryImage);
+    }
+
+    @Test
+    public void anEmptyCurrencyCodeShowsNoSymbol() throws Exception {
+        assertEquals(" ()", open("Antarctica").getBinding().txtLanguageValue.getText().toString());
+    }
+
+    @Test
+    public void speaksTheCapitalDialsAndGoesBack() throws Exception {
+        CountryDetailActivity activity = open("Japan");
+        activity.getBinding().backImage.performClick();
+        assertEquals("The Language not supported!", ShadowToast.getTextOfLatestToast());
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        shadowOf(activity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        activity.getBinding().backImage.performClick();
+        assertEquals("Tokyo", shadowOf(activity.tts).getLastSpokenText());
+
+        activity.getBinding().dialImage.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+81", dial.getDataString());
+
+        activity.getBinding().backCapitalImage.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
