@@ -73,8 +73,8 @@ public final class WonderItemBindingImpl extends WonderItemBinding {
         }
         if ((j & 3) != 0) {
             ImageBindingAdapter.loadImage(imageView, str2);
-            TextBindingAdapter.setText(titleView, str);
-            TextBindingAdapter.setText(subtitleView, openingHours);
+            TextBindingAdapter.setText(titleView, openingHours);
+            TextBindingAdapter.setText(subtitleView, str);
         }
     }
 

@@ -69,7 +69,7 @@ class CountriesFragment : Fragment(),
         val json = requireContext().getAssets().open(
                                            "countries.json"
                                     );
-        countries = Utilities.parseCountries(json);
+        countries = json.use { Utilities.parseCountries(it) };
         // The adapter gets this fragment as its CountryClickListener, so row taps and speak
         // requests both come back here.
         adapter   = CountryAdapter(countries,
@@ -93,6 +93,12 @@ class CountriesFragment : Fragment(),
                                     ClearClickListener(3,
                                                        this)
                             );
+    }
+
+    override fun onDestroyView() {
+
+        super.onDestroyView();
+        tts?.shutdown();
     }
 
     /**

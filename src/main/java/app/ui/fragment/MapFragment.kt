@@ -58,11 +58,39 @@ class MapFragment : Fragment(),
      * MapView does not observe the fragment itself. Each lifecycle event has to be forwarded to
      * it.
      */
+    override fun onStart() {
+
+        super.onStart();
+        binding.mapView
+               .onStart();
+    }
+
     override fun onPause() {
 
         super.onPause()
         binding.mapView
                .onPause();
+    }
+
+    override fun onStop() {
+
+        super.onStop();
+        binding.mapView
+               .onStop();
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+
+        super.onSaveInstanceState(outState);
+        binding.mapView
+               .onSaveInstanceState(outState);
+    }
+
+    override fun onLowMemory() {
+
+        super.onLowMemory();
+        binding.mapView
+               .onLowMemory();
     }
 
     override fun onResume() {

@@ -3,6 +3,7 @@ package app.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -133,6 +134,10 @@ public class CountriesFragmentTest {
     @Test
     public void tappingAFlagSpeaksTheNameOnceSpeechIsReady() {
         assertFlagSpeaks(fragment.binding.tvCountryResult, "Kenya");
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        activity.getBinding().bottomNavigationView.setSelectedItemId(R.id.nav_about);
+        idle();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package app.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,6 +50,15 @@ public class MapInfoFragmentTest {
         assertTrue(showsText(map.binding.mapView));
         assertNull(map.getMapLifecycle());
         controller.pause().resume();
+
+        // Shown again from its saved state, the map view saves what it was restored with.
+        MapFragment again = new MapFragment();
+        again.setInitialSavedState(controller.get().getSupportFragmentManager().saveFragmentInstanceState(map));
+        controller.get().showFragment(again);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        again.onSaveInstanceState(state);
+        assertFalse(state.isEmpty());
         assertTrue(select(R.id.nav_home) instanceof CountriesFragment);
         controller.pause().stop().destroy();
     }

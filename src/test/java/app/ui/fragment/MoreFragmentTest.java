@@ -95,9 +95,9 @@ public class MoreFragmentTest {
         assertImageLoads(river.img);
 
         WonderItemBinding wonder = (WonderItemBinding) openFirstRow(2);
-        assertEquals("Great Wall of China", wonder.subtitleView.getText().toString());
+        assertEquals("Great Wall of China", wonder.titleView.getText().toString());
         assertEquals("A series of fortifications built across northern China over many centuries.",
-                wonder.titleView.getText().toString());
+                wonder.subtitleView.getText().toString());
         assertImageLoads(wonder.imageView);
 
         OceanItemBinding ocean = (OceanItemBinding) openFirstRow(3);

@@ -90,6 +90,12 @@ public final class CountryDetailActivity extends BaseActivity implements TextToS
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     public final CountryDetailBinding getBinding() {
         return this.binding;
     }

@@ -23,6 +23,7 @@ import com.alnorio.countrycode.utils.Utilities;
 
 import listener.CountryClickListener;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -55,7 +56,10 @@ public final class MainActivity extends AppCompatActivity implements CountryClic
 
             // The bundled asset must be named "countries.json"; opening it fails if the file is
             // absent.
-            ArrayList<Country> parseCountries = Utilities.parseCountries(getAssets().open("countries.json"));
+            ArrayList<Country> parseCountries;
+            try (InputStream json = getAssets().open("countries.json")) {
+                parseCountries = Utilities.parseCountries(json);
+            }
             CountryAdapter mAdapter = new CountryAdapter(parseCountries, this);
             binding.rvCountries.setAdapter(mAdapter);
             tts = new TextToSpeech(this, this);
@@ -104,6 +108,12 @@ public final class MainActivity extends AppCompatActivity implements CountryClic
             }
 
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

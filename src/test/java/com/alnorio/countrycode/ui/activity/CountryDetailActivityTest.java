@@ -25,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountryDetailActivityTest {
+
+    private static ActivityController<CountryDetailActivity> controller;
 
     /** Opens the detail screen the way the countries list does, for the country of that name. */
     private static CountryDetailActivity open(String name) throws Exception {
@@ -37,7 +40,8 @@ public class CountryDetailActivityTest {
             if (country.countryName.equals(name)) {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryDetailActivity.class)
                         .putExtra("country", new Gson().toJson(country));
-                CountryDetailActivity activity = Robolectric.buildActivity(CountryDetailActivity.class, intent).setup().get();
+                controller = Robolectric.buildActivity(CountryDetailActivity.class, intent).setup();
+                CountryDetailActivity activity = controller.get();
                 shadowOf(Looper.getMainLooper()).idle();
                 return activity;
             }
@@ -89,5 +93,7 @@ public class CountryDetailActivityTest {
 
         activity.getBinding().backCapitalImage.performClick();
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertTrue(shadowOf(activity.tts).isShutdown());
     }
 }
