@@ -83,27 +83,27 @@ class CategoryFragment  : Fragment() {
 
                 0        ->  {
                                  val json : InputStream = context.assets.open("mountains.json");
-                                 Gson().fromJson<ArrayList<*>>(json.use { Utilities.readStreamAsString(it) },
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                MountainsTypeToken().type);
                              }
                 1        ->  {
                                  val json : InputStream = context.assets.open("river.json");
-                                 Gson().fromJson<ArrayList<*>>(json.use { Utilities.readStreamAsString(it) },
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                RiversTypeToken().type);
                              }
                 2        ->  {
                                  val json : InputStream = context.assets.open("wonders.json");
-                                 Gson().fromJson<ArrayList<*>>(json.use { Utilities.readStreamAsString(it) },
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                WondersTypeToken().type);
                              }
                 3        ->  {
                                  val json : InputStream = context.assets.open("oceans.json");
-                                 Gson().fromJson<ArrayList<*>>(json.use { Utilities.readStreamAsString(it) },
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                OceansTypeToken().type);
                              }
                 4        ->  {
                                  val json : InputStream = context.assets.open("seas.json");
-                                 Gson().fromJson<ArrayList<*>>(json.use { Utilities.readStreamAsString(it) },
+                                 Gson().fromJson<ArrayList<*>>(Utilities.readStreamAsString(json),
                                                                SeasTypeToken().type);
                              }
                 else     ->  emptyList<Any>();

@@ -69,7 +69,7 @@ class CountriesFragment : Fragment(),
         val json = requireContext().getAssets().open(
                                            "countries.json"
                                     );
-        countries = json.use { Utilities.parseCountries(it) };
+        countries = Utilities.parseCountries(json);
         // The adapter gets this fragment as its CountryClickListener, so row taps and speak
         // requests both come back here.
         adapter   = CountryAdapter(countries,

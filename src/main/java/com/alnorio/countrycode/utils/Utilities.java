@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 public final class Utilities {
 
     /**
-     * Parses a JSON array of countries. The stream is not closed here.
+     * Parses a JSON array of countries. readStreamAsString closes the stream.
      */
     public static final ArrayList<Country> parseCountries(InputStream inputStream) {
         String string = readStreamAsString(inputStream);
@@ -27,7 +27,7 @@ public final class Utilities {
     }
 
     public static final String readStreamAsString(InputStream stream) {
-        try {
+        try (stream) {
             int size = stream.available();
             byte[] buffer = new byte[size];
             stream.read(buffer, 0, size);

@@ -23,7 +23,6 @@ import com.alnorio.countrycode.utils.Utilities;
 
 import listener.CountryClickListener;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -56,10 +55,7 @@ public final class MainActivity extends AppCompatActivity implements CountryClic
 
             // The bundled asset must be named "countries.json"; opening it fails if the file is
             // absent.
-            ArrayList<Country> parseCountries;
-            try (InputStream json = getAssets().open("countries.json")) {
-                parseCountries = Utilities.parseCountries(json);
-            }
+            ArrayList<Country> parseCountries = Utilities.parseCountries(getAssets().open("countries.json"));
             CountryAdapter mAdapter = new CountryAdapter(parseCountries, this);
             binding.rvCountries.setAdapter(mAdapter);
             tts = new TextToSpeech(this, this);
