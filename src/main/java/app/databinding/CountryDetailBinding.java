@@ -14,9 +14,9 @@ import com.alnorio.countrycode.model.Country;
  * views are exposed for callers to handle.
  */
 public abstract class CountryDetailBinding extends ViewDataBinding {
-  public final ImageView backCapitalImage;
+  public final ImageView imgBack;
 
-  public final ImageView backImage;
+  public final ImageView imgCapitalSpeak;
 
   public final ShapeableImageView countryImage;
 
@@ -26,19 +26,19 @@ public abstract class CountryDetailBinding extends ViewDataBinding {
 
   public final TextView txtCountryCode;
 
-  public final TextView txtCountryCurrency;
+  public final TextView txtContinent;
 
   public final TextView txtCountryDialCode;
 
   public final TextView txtCurrencyName;
 
+  public final TextView txtCurrencyCodeValue;
+
+  public final TextView txtCountryName;
+
+  public final TextView txtDescription;
+
   public final TextView txtLanguageValue;
-
-  public final TextView txtOceanCountry;
-
-  public final TextView txtOceanLanguage;
-
-  public final TextView txtTitle;
 
   /**
    * Holds the last country passed to setCountry. Assigning it directly skips the dirty flag, so
@@ -47,25 +47,25 @@ public abstract class CountryDetailBinding extends ViewDataBinding {
   public Country mCountry;
 
   public CountryDetailBinding(Object _bindingComponent, View _root,
-      ImageView backCapitalImage, ImageView backImage, ShapeableImageView countryImage,
+      ImageView imgBack, ImageView imgCapitalSpeak, ShapeableImageView countryImage,
       ImageView dialImage, TextView txtCapital, TextView txtCountryCode,
-      TextView txtCountryCurrency, TextView txtCountryDialCode, TextView txtCurrencyName,
-      TextView txtLanguageValue, TextView txtOceanCountry, TextView txtOceanLanguage,
-      TextView txtTitle) {
+      TextView txtContinent, TextView txtCountryDialCode, TextView txtCurrencyName,
+      TextView txtCurrencyCodeValue, TextView txtCountryName, TextView txtDescription,
+      TextView txtLanguageValue) {
     super(_bindingComponent, _root, 0);
-    this.backCapitalImage = backCapitalImage;
-    this.backImage = backImage;
+    this.imgBack = imgBack;
+    this.imgCapitalSpeak = imgCapitalSpeak;
     this.countryImage = countryImage;
     this.dialImage = dialImage;
     this.txtCapital = txtCapital;
     this.txtCountryCode = txtCountryCode;
-    this.txtCountryCurrency = txtCountryCurrency;
+    this.txtContinent = txtContinent;
     this.txtCountryDialCode = txtCountryDialCode;
     this.txtCurrencyName = txtCurrencyName;
+    this.txtCurrencyCodeValue = txtCurrencyCodeValue;
+    this.txtCountryName = txtCountryName;
+    this.txtDescription = txtDescription;
     this.txtLanguageValue = txtLanguageValue;
-    this.txtOceanCountry = txtOceanCountry;
-    this.txtOceanLanguage = txtOceanLanguage;
-    this.txtTitle = txtTitle;
   }
 
   public abstract void setCountry(Country country);

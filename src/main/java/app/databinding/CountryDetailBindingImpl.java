@@ -86,10 +86,10 @@ public final class CountryDetailBindingImpl extends CountryDetailBinding {
     this.txtCapital.setTag(null);
     this.txtCountryCode.setTag(null);
     this.txtCountryDialCode.setTag(null);
-    this.txtCountryCurrency.setTag(null);
+    this.txtContinent.setTag(null);
     this.txtCurrencyName.setTag(null);
-    this.txtOceanCountry.setTag(null);
-    this.txtOceanLanguage.setTag(null);
+    this.txtCountryName.setTag(null);
+    this.txtDescription.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -106,13 +106,13 @@ public final class CountryDetailBindingImpl extends CountryDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String countryContinent = null;
-    java.lang.String countryName = null;
-    java.lang.String stringValueCapital = null;
-    java.lang.String stringValueCountryCode = null;
-    java.lang.String countryCurrency = null;
-    java.lang.String stringValueCurrencyName = null;
-    java.lang.String countryLanguage = null;
+    java.lang.String countryCurrencyName = null;
+    java.lang.String countryDescription = null;
+    java.lang.String countryCapital = null;
+    java.lang.String countryCountryCode = null;
+    java.lang.String countryContinentName = null;
+    java.lang.String countryCountryName = null;
+    java.lang.String countryDialCode = null;
     // The country is read once after the snapshot, so every view gets the same country even if
     // setCountry runs meanwhile.
     Country country = mCountry;
@@ -121,32 +121,29 @@ public final class CountryDetailBindingImpl extends CountryDetailBinding {
         // With a null country every local stays null, so all seven views are set to null.
         if (country != null) {
             // read country.currencyName
-            countryContinent = country.currencyName;
+            countryCurrencyName = country.currencyName;
             // read country.capital
-            stringValueCapital = country.capital;
+            countryCapital = country.capital;
             // read country.description
-            countryName = country.description;
+            countryDescription = country.description;
             // read country.continentName
-            countryCurrency = country.continentName;
+            countryContinentName = country.continentName;
             // read country.countryName
-            stringValueCurrencyName = country.countryName;
+            countryCountryName = country.countryName;
             // read country.dialCode
-            countryLanguage = country.dialCode;
+            countryDialCode = country.dialCode;
             // read country.countryCode
-            stringValueCountryCode = country.countryCode;
+            countryCountryCode = country.countryCode;
         }
     }
-    // Each view gets the field read into the local passed to it, not the one the local is named
-    // after: txtCountryCurrency shows the continent, txtOceanCountry the name and txtOceanLanguage
-    // the description.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.txtCapital, stringValueCapital);
-        TextBindingAdapter.setText(this.txtCountryCode, stringValueCountryCode);
-        TextBindingAdapter.setText(this.txtCountryDialCode, countryLanguage);
-        TextBindingAdapter.setText(this.txtCountryCurrency, countryCurrency);
-        TextBindingAdapter.setText(this.txtCurrencyName, countryContinent);
-        TextBindingAdapter.setText(this.txtOceanCountry, stringValueCurrencyName);
-        TextBindingAdapter.setText(this.txtOceanLanguage, countryName);
+        TextBindingAdapter.setText(this.txtCapital, countryCapital);
+        TextBindingAdapter.setText(this.txtCountryCode, countryCountryCode);
+        TextBindingAdapter.setText(this.txtCountryDialCode, countryDialCode);
+        TextBindingAdapter.setText(this.txtContinent, countryContinentName);
+        TextBindingAdapter.setText(this.txtCurrencyName, countryCurrencyName);
+        TextBindingAdapter.setText(this.txtCountryName, countryCountryName);
+        TextBindingAdapter.setText(this.txtDescription, countryDescription);
     }
   }
   @Override

@@ -57,17 +57,17 @@ public final class CountryDetailActivity extends BaseActivity implements TextToS
 
         // Shows the currency code and its symbol for the default locale, e.g. "USD ($)". An empty
         // code gives " ()" and skips Currency.getInstance, which throws on codes it does not know.
-        getBinding().txtLanguageValue.setText(getCountry().currencyCode+" ("+(!getCountry().currencyCode.isEmpty() ? Currency.getInstance(getCountry().currencyCode).getSymbol() : "")+')');
+        getBinding().txtCurrencyCodeValue.setText(getCountry().currencyCode+" ("+(!getCountry().currencyCode.isEmpty() ? Currency.getInstance(getCountry().currencyCode).getSymbol() : "")+')');
 
-        getBinding().backImage.setOnClickListener(new DetailClickListener(this, 0));
+        getBinding().imgCapitalSpeak.setOnClickListener(new DetailClickListener(this, 0));
         getBinding().dialImage.setOnClickListener(new ClickHandler(2, this));
 
         if (getSupportActionBar() != null) {
             // Hide the action bar
             getSupportActionBar().hide();
         }
-        getBinding().backCapitalImage.setOnClickListener(new DetailClickListener(this, 1));
-        getBinding().txtTitle.setText(CollectionsKt.joinToString(getCountry().languages, ", ", "", "", -1, "...", Formatters.languageFormatter));
+        getBinding().imgBack.setOnClickListener(new DetailClickListener(this, 1));
+        getBinding().txtLanguageValue.setText(CollectionsKt.joinToString(getCountry().languages, ", ", "", "", -1, "...", Formatters.languageFormatter));
     }
 
     @Override

@@ -59,31 +59,31 @@ public class CountryDetailActivityTest {
         CountryDetailActivity activity = open("Canada");
         CountryDetailBinding binding = activity.getBinding();
         assertFalse(activity.getSupportActionBar().isShowing());
-        assertUnder(R.id.cl_country_detail, "Canada", binding.txtOceanCountry);
-        assertUnder(R.id.cl_country_detail, activity.getCountry().description, binding.txtOceanLanguage);
+        assertUnder(R.id.cl_country_detail, "Canada", binding.txtCountryName);
+        assertUnder(R.id.cl_country_detail, activity.getCountry().description, binding.txtDescription);
         assertUnder(R.id.cl_capital, "Ottawa", binding.txtCapital);
         assertUnder(R.id.cl_country_code, "CA", binding.txtCountryCode);
-        assertUnder(R.id.cl_currency_code, "CAD (CA$)", binding.txtLanguageValue);
+        assertUnder(R.id.cl_currency_code, "CAD (CA$)", binding.txtCurrencyCodeValue);
         assertUnder(R.id.cl_currency_name, activity.getCountry().currencyName, binding.txtCurrencyName);
         assertUnder(R.id.cl_dail_code, "+1", binding.txtCountryDialCode);
-        assertUnder(R.id.cl_continent, activity.getCountry().continentName, binding.txtCountryCurrency);
-        assertUnder(R.id.cl_language, "English, French", binding.txtTitle);
+        assertUnder(R.id.cl_continent, activity.getCountry().continentName, binding.txtContinent);
+        assertUnder(R.id.cl_language, "English, French", binding.txtLanguageValue);
         assertImageLoads(binding.countryImage);
     }
 
     @Test
     public void anEmptyCurrencyCodeShowsNoSymbol() throws Exception {
-        assertEquals(" ()", open("Antarctica").getBinding().txtLanguageValue.getText().toString());
+        assertEquals(" ()", open("Antarctica").getBinding().txtCurrencyCodeValue.getText().toString());
     }
 
     @Test
     public void speaksTheCapitalDialsAndGoesBack() throws Exception {
         CountryDetailActivity activity = open("Japan");
-        activity.getBinding().backImage.performClick();
+        activity.getBinding().imgCapitalSpeak.performClick();
         assertEquals("The Language not supported!", ShadowToast.getTextOfLatestToast());
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         shadowOf(activity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        activity.getBinding().backImage.performClick();
+        activity.getBinding().imgCapitalSpeak.performClick();
         assertEquals("Tokyo", shadowOf(activity.tts).getLastSpokenText());
 
         activity.getBinding().dialImage.performClick();
@@ -91,7 +91,7 @@ public class CountryDetailActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+81", dial.getDataString());
 
-        activity.getBinding().backCapitalImage.performClick();
+        activity.getBinding().imgBack.performClick();
         assertTrue(activity.isFinishing());
         controller.destroy();
         assertTrue(shadowOf(activity.tts).isShutdown());
