@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnorio.countrycode.model.River;
 
 /**
- * Views of one river item: an image, a name, a length and a capital text.
+ * Views of one river item: an image, a name, a length and a description.
  */
 public abstract class RiverItemBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
@@ -20,7 +20,7 @@ public abstract class RiverItemBinding extends ViewDataBinding {
 
   public final ImageView img;
 
-  public final TextView txtCapital;
+  public final TextView txtDescription;
 
   public final TextView txtLength;
 
@@ -33,10 +33,10 @@ public abstract class RiverItemBinding extends ViewDataBinding {
   public River mRiver;
 
   public RiverItemBinding(Object _bindingComponent, View _root,
-      ImageView img, TextView txtCapital, TextView txtLength, TextView txtName) {
+      ImageView img, TextView txtDescription, TextView txtLength, TextView txtName) {
     super(_bindingComponent, _root, 0);
     this.img = img;
-    this.txtCapital = txtCapital;
+    this.txtDescription = txtDescription;
     this.txtLength = txtLength;
     this.txtName = txtName;
   }

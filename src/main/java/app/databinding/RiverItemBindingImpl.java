@@ -36,7 +36,7 @@ public final class RiverItemBindingImpl extends RiverItemBinding {
         this.img.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.txtName.setTag(null);
-        this.txtCapital.setTag(null);
+        this.txtDescription.setTag(null);
         this.txtLength.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so the rebind request sees every view field assigned.
@@ -61,10 +61,10 @@ public final class RiverItemBindingImpl extends RiverItemBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        String imageURL;
-        String str;
-        String string;
-        String str2;
+        String imageURL = null;
+        String name;
+        String lengthLabel;
+        String description;
         synchronized (this) {
             // Flags are read and cleared in one locked step, so a setRiver arriving during binding
             // sets its bit again for the next pass.
@@ -77,28 +77,26 @@ public final class RiverItemBindingImpl extends RiverItemBinding {
         if ((dirtyFlags & 3) != 0) {
             if (river != null) {
                 imageURL = river.imageLink;
-                str = river.name;
-                str2 = river.description;
+                name = river.name;
+                description = river.description;
                 lengthText = river.length;
             } else {
                 imageURL = null;
-                str = null;
-                str2 = null;
+                name = null;
+                description = null;
             }
-            string = this.txtLength.getResources().getString(R.string.river_length,
-                    new Object[]{lengthText});
-            // From here lengthText carries the image URL for the image load below.
-            lengthText = imageURL;
+            lengthLabel = this.txtLength.getResources().getString(R.string.river_length,
+                    lengthText);
         } else {
-            str = null;
-            string = null;
-            str2 = null;
+            name = null;
+            lengthLabel = null;
+            description = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageBindingAdapter.loadImage(this.img, lengthText);
-            TextBindingAdapter.setText(this.txtName, str);
-            TextBindingAdapter.setText(this.txtLength, string);
-            TextBindingAdapter.setText(this.txtCapital, str2);
+            ImageBindingAdapter.loadImage(this.img, imageURL);
+            TextBindingAdapter.setText(this.txtName, name);
+            TextBindingAdapter.setText(this.txtLength, lengthLabel);
+            TextBindingAdapter.setText(this.txtDescription, description);
         }
     }
 

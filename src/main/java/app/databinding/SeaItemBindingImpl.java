@@ -31,7 +31,7 @@ public final class SeaItemBindingImpl extends SeaItemBinding {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.imageView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         this.lengthView.setTag(null);
         this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -58,39 +58,39 @@ public final class SeaItemBindingImpl extends SeaItemBinding {
 
     @Override
     public final void executeBindings() {
-        String str;
-        long j;
+        String description;
+        long dirtyFlags;
         synchronized (this) {
             // Read and cleared under one lock, so a setSea arriving during binding survives into
             // the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Sea sea = this.sea;
         String lengthFormatted = null;
-        String streetView = null;
+        String imageLink = null;
         String nameText = null;
         // Mask 3 rebinds on either a new sea (1) or a full rebind (2). A null sea clears the
         // views.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (sea != null) {
                 lengthFormatted = sea.area;
-                streetView = sea.imageLink;
+                imageLink = sea.imageLink;
                 nameText = sea.name;
-                str = sea.description;
+                description = sea.description;
             } else {
-                streetView = null;
+                imageLink = null;
                 nameText = null;
-                str = null;
+                description = null;
             }
             // The length is formatted even when sea is null, with a null argument.
             lengthFormatted = lengthView.getResources().getString(R.string.river_length, lengthFormatted);
         } else {
-            str = null;
+            description = null;
         }
-        if ((j & 3) != 0) {
-            ImageBindingAdapter.loadImage(imageView, streetView);
-            TextBindingAdapter.setText(titleView, str);
+        if ((dirtyFlags & 3) != 0) {
+            ImageBindingAdapter.loadImage(imageView, imageLink);
+            TextBindingAdapter.setText(descriptionView, description);
             TextBindingAdapter.setText(lengthView, lengthFormatted);
             TextBindingAdapter.setText(nameView, nameText);
         }

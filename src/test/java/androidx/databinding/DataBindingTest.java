@@ -47,7 +47,7 @@ public class DataBindingTest {
         assertFalse(binding.hasPendingBindings());
         assertEquals("Danube", binding.txtName.getText().toString());
         assertEquals("Length: 2,850 km", binding.txtLength.getText().toString());
-        assertEquals("Flows into the Black Sea.", binding.txtCapital.getText().toString());
+        assertEquals("Flows into the Black Sea.", binding.txtDescription.getText().toString());
     }
 
     @Test

@@ -91,7 +91,7 @@ public class MoreFragmentTest {
         RiverItemBinding river = (RiverItemBinding) openFirstRow(1);
         assertEquals("Nile", river.txtName.getText().toString());
         assertEquals("Length: 6,650 km", river.txtLength.getText().toString());
-        assertEquals("Flows north through north-east Africa into the Mediterranean Sea.", river.txtCapital.getText().toString());
+        assertEquals("Flows north through north-east Africa into the Mediterranean Sea.", river.txtDescription.getText().toString());
         assertImageLoads(river.img);
 
         WonderItemBinding wonder = (WonderItemBinding) openFirstRow(2);
@@ -110,7 +110,7 @@ public class MoreFragmentTest {
         assertEquals("Coral Sea", sea.nameView.getText().toString());
         assertEquals("Length: 4.8 million km\u00b2", sea.lengthView.getText().toString());
         assertEquals("A sea off the north-east coast of Australia, home to the Great Barrier Reef.",
-                sea.titleView.getText().toString());
+                sea.descriptionView.getText().toString());
         assertImageLoads(sea.imageView);
     }
 }
