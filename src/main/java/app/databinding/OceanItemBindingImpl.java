@@ -55,43 +55,43 @@ public final class OceanItemBindingImpl extends OceanItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidDataoceanOceanArea = null;
-    java.lang.String androidDataoceanImageLink = null;
-    java.lang.String androidxDatabindingEmptyDataBindingTxtDescriptionInterpolation0AndroidDataoceanOceanName = null;
-    java.lang.String imageViewUrlString = null;
-    java.lang.String androidDataoceanOceanName = null;
-    java.lang.String androidDataoceanOceanDescription = null;
-    Ocean oceanOcean = mOcean;
-    java.lang.String txtDescriptionAndroidStringName = null;
-    java.lang.String txtDescriptionAndroidStringNameAndroidxDatabindingEmptyDataBindingTxtDescriptionInterpolation0AndroidDataoceanOceanName = null;
+    java.lang.String oceanArea = null;
+    java.lang.String oceanImageLink = null;
+    java.lang.String nameText = null;
+    java.lang.String imageUrl = null;
+    java.lang.String oceanName = null;
+    java.lang.String oceanDescription = null;
+    Ocean ocean = mOcean;
+    java.lang.String descriptionText = null;
+    java.lang.String areaText = null;
 
 
     if ((dirtyFlags & 0x3L) != 0) {
                 // With a null ocean the image link, name and description stay null, and those
                 // views then get null.
-                if (oceanOcean != null) {
+                if (ocean != null) {
                     // read ocean.area
-                    androidDataoceanOceanArea = oceanOcean.area;
+                    oceanArea = ocean.area;
                     // read ocean.imageLink
-                    androidDataoceanImageLink = oceanOcean.imageLink;
+                    oceanImageLink = ocean.imageLink;
                     // read ocean.name
-                    androidDataoceanOceanName = oceanOcean.name;
+                    oceanName = ocean.name;
                     // read ocean.description
-                    androidDataoceanOceanDescription = oceanOcean.description;
+                    oceanDescription = ocean.description;
                 }
 
-                imageViewUrlString = androidDataoceanImageLink;
-                txtDescriptionAndroidStringName = androidDataoceanOceanDescription;
+                imageUrl = oceanImageLink;
+                descriptionText = oceanDescription;
                 // the area is shown through the river_length format
-                txtDescriptionAndroidStringNameAndroidxDatabindingEmptyDataBindingTxtDescriptionInterpolation0AndroidDataoceanOceanName = txtLength.getResources().getString(R.string.river_length, androidDataoceanOceanArea);
-                androidxDatabindingEmptyDataBindingTxtDescriptionInterpolation0AndroidDataoceanOceanName = androidDataoceanOceanName;
+                areaText = txtLength.getResources().getString(R.string.river_length, oceanArea);
+                nameText = oceanName;
     }
     // All values are computed before any view is touched, so the four views change in one pass.
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageBindingAdapter.loadImage(this.img, imageViewUrlString);
-        TextBindingAdapter.setText(this.txtDescription, txtDescriptionAndroidStringName);
-        TextBindingAdapter.setText(this.txtLength, txtDescriptionAndroidStringNameAndroidxDatabindingEmptyDataBindingTxtDescriptionInterpolation0AndroidDataoceanOceanName);
-        TextBindingAdapter.setText(this.txtName, androidxDatabindingEmptyDataBindingTxtDescriptionInterpolation0AndroidDataoceanOceanName);
+        ImageBindingAdapter.loadImage(this.img, imageUrl);
+        TextBindingAdapter.setText(this.txtDescription, descriptionText);
+        TextBindingAdapter.setText(this.txtLength, areaText);
+        TextBindingAdapter.setText(this.txtName, nameText);
     }
   }
   @Override

@@ -51,30 +51,30 @@ public final class WonderItemBindingImpl extends WonderItemBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String description;
         synchronized (this) {
             // Read and cleared under one lock, so a setWonder arriving during binding is kept for
             // the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str2 = null;
+        String imageLink = null;
         Wonder wonder = this.wonder;
-        String openingHours = null;
+        String name = null;
         // A null wonder leaves all three values null, and with a dirty bit set that clears the
         // views.
-        if ((j & 3) != 0 && wonder != null) {
-            str2 = wonder.imageLink;
-            openingHours = wonder.name;
-            str = wonder.description;
+        if ((dirtyFlags & 3) != 0 && wonder != null) {
+            imageLink = wonder.imageLink;
+            name = wonder.name;
+            description = wonder.description;
         } else {
-            str = null;
+            description = null;
         }
-        if ((j & 3) != 0) {
-            ImageBindingAdapter.loadImage(imageView, str2);
-            TextBindingAdapter.setText(titleView, openingHours);
-            TextBindingAdapter.setText(subtitleView, str);
+        if ((dirtyFlags & 3) != 0) {
+            ImageBindingAdapter.loadImage(imageView, imageLink);
+            TextBindingAdapter.setText(titleView, name);
+            TextBindingAdapter.setText(subtitleView, description);
         }
     }
 
