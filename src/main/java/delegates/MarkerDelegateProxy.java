@@ -5,6 +5,6 @@ import remote.RemoteProxyBase;
 
 public final class MarkerDelegateProxy extends RemoteProxyBase implements MarkerDelegate {
     public MarkerDelegateProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 2);
+        super(remote, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
     }
 }

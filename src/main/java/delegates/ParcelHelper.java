@@ -4,8 +4,6 @@ import android.os.Parcel;
 import options.InflateOptions;
 
 public final class ParcelHelper {
-    public static int flag;
-
     /** Writes 0 for no options, else 1 and then the options. */
     public static void writeTo(Parcel data, InflateOptions options) {
         if (options == null) {

@@ -13,8 +13,7 @@ public abstract class RemoteProxyBase implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    /** The int is not used: the served maps library's own proxies pass only binder and descriptor. */
-    protected RemoteProxyBase(IBinder remote, String descriptor, int unused) {
+    protected RemoteProxyBase(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

@@ -21,7 +21,7 @@ public interface ObjectWrapper extends IInterface {
 
         private static final class Proxy extends RemoteProxyBase implements ObjectWrapper {
             Proxy(IBinder remote) {
-                super(remote, DESCRIPTOR, 2);
+                super(remote, DESCRIPTOR);
             }
         }
     }

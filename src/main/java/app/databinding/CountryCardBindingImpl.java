@@ -90,8 +90,8 @@ public final class CountryCardBindingImpl extends CountryCardBinding implements 
   }
 
   @Override
-  public void onClick(View view, int dataBinding) {
-    switch (dataBinding) {
+  public void onClick(View view, int sourceId) {
+    switch (sourceId) {
       case 1: {
         final Country country = mCountry;
         final CountryClickListener speaker = mSpeaker;

@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import delegates.MarkerDelegate;
 import delegates.MarkerDelegateProxy;
-import delegates.MarkerSupport;
-import delegates.ParcelHelper;
 import com.google.android.gms.maps.model.MarkerOptions;
 import remote.RemoteProxyBase;
 
@@ -16,8 +14,8 @@ import remote.RemoteProxyBase;
  */
 public final class GoogleMapProxy extends RemoteProxyBase implements GoogleMapDelegate {
 
-    public GoogleMapProxy(IBinder type) {
-        super(type, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 2);
+    public GoogleMapProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }
 
     /**
@@ -28,8 +26,6 @@ public final class GoogleMapProxy extends RemoteProxyBase implements GoogleMapDe
     @Override
     public MarkerDelegate addMarker(MarkerOptions options) throws RemoteException {
         Parcel data = this.obtainParcel();
-        // static read whose value is not used
-        int flag = ParcelHelper.flag;
         // The leading 1 tells the receiver that a marker-options object follows, so the marker and
         // the object must be written together and in this order.
         data.writeInt(1);
@@ -38,8 +34,6 @@ public final class GoogleMapProxy extends RemoteProxyBase implements GoogleMapDe
         // a different remote method.
         Parcel reply = this.sendForResult(data, 11);
         IBinder binder = reply.readStrongBinder();
-        // static read whose value is not used
-        int supportFlag = MarkerSupport.flag;
         MarkerDelegate result;
         if (binder == null) {
             result = null;

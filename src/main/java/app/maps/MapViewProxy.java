@@ -13,8 +13,8 @@ import wrappers.ObjectWrapper;
  * Google Map View
  */
 public final class MapViewProxy extends RemoteProxyBase implements MapViewDelegate {
-    public MapViewProxy(IBinder type) {
-        super(type, "com.google.android.gms.maps.internal.IMapViewDelegate", 2);
+    public MapViewProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.maps.internal.IMapViewDelegate");
     }
 
     /**
@@ -24,8 +24,6 @@ public final class MapViewProxy extends RemoteProxyBase implements MapViewDelega
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Parcel data = this.obtainParcel();
-        // static read whose value is not used
-        int flag = ParcelHelper.flag;
         // The marker 1 promises that a bundle follows, so savedInstanceState must not be null
         // here.
         data.writeInt(1);

@@ -5,6 +5,6 @@ import remote.RemoteProxyBase;
 
 public final class UiSettingsDelegateProxy extends RemoteProxyBase implements UiSettingsDelegate {
     public UiSettingsDelegateProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 2);
+        super(remote, "com.google.android.gms.maps.internal.IUiSettingsDelegate");
     }
 }

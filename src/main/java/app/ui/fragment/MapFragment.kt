@@ -17,7 +17,7 @@ import com.alnorio.countrycode.ui.activity.HomeActivity
 class MapFragment : Fragment(),
                     OnMapReadyCallback {
 
-    var mapLifecycle : GoogleMap?         = null;
+    var googleMap    : GoogleMap?         = null;
     lateinit var binding : MapLayoutBinding
 
     override fun onCreateView(inflater           : LayoutInflater,
@@ -47,9 +47,9 @@ class MapFragment : Fragment(),
         check (Looper.getMainLooper()==Looper.myLooper()) {
            "getMapAsync() must be called on the main thread"
         }
-        // mapLifecycle stays null until this callback delivers the map, so readers must handle
+        // googleMap stays null until this callback delivers the map, so readers must handle
         // null.
-        mapView.getMapAsync { map -> mapLifecycle = map };
+        mapView.getMapAsync { map -> googleMap = map };
 
         return binding.root;
     }

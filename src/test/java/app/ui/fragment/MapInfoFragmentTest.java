@@ -48,7 +48,7 @@ public class MapInfoFragmentTest {
     public void mapCreatesTheServedMapViewAndLivesThroughTheLifecycle() {
         MapFragment map = (MapFragment) select(R.id.nav_map);
         assertTrue(showsText(map.binding.mapView));
-        assertNull(map.getMapLifecycle());
+        assertNull(map.getGoogleMap());
         controller.pause().resume();
 
         // Shown again from its saved state, the map view saves what it was restored with.

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Captures List<? extends CountryMap> as a runtime type for generic JSON parsing.
  */
-public final class Utilities$getCountriesLocation$1 extends TypeToken<List<? extends CountryMap>> {
+public final class CountriesLocationTypeToken extends TypeToken<List<? extends CountryMap>> {
 }

@@ -1,5 +1,0 @@
-package delegates;
-
-public final class MarkerSupport {
-    public static int flag;
-}
