@@ -3,10 +3,10 @@ package ui.list;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,6 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         super();
         this.countries = countries;
         this.iCountrySelectionCallback = iCountrySelectionCallback;
-        new ArrayList<>();
     }
 
     @Override
@@ -61,12 +60,10 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
-        Context flagContext = viewHolder.binding.imgCountry.getContext();
         // Locale.ROOT keeps the lowercasing independent of the device language. For example, "IN"
         // always becomes "in" and never takes a dotless i.
         String countryCode = country.countryCode.toLowerCase(Locale.ROOT);
-        requestManager.load(Utilities.getFlagResId(flagContext, countryCode)).error(R.drawable.country_default).into(viewHolder.binding.imgCountry);
-        TextView textView = viewHolder.binding.txtCapital;
+        requestManager.load(Utilities.getFlagResId(context, countryCode)).error(R.drawable.country_default).into(viewHolder.binding.imgCountry);
         // Capital label followed by the capital name in bold.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder().append(viewHolder.binding.txtCapital.getContext().getString(R.string.capital_value));
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
@@ -74,9 +71,8 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         // followed by "Paris" gives a span from 9 to 14.
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append(country.capital);
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
-        textView.setText(spannableStringBuilder);
+        spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        viewHolder.binding.txtCapital.setText(spannableStringBuilder);
         viewHolder.binding.txtDialCode.setText(country.dialCode);
         // The layout gets the country and the click listener, so clicks are handled through data
         // binding.
@@ -87,7 +83,6 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int index = CountryCardBinding.LOCAL_FIELD_COUNT;
         // Passes attachToParent as false because RecyclerView adds the row to itself.
         CountryCardBinding countryCardBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_country_item, recyclerView, false, null);
         return new CountryViewHolder(countryCardBinding);

@@ -46,7 +46,6 @@ public final class MoreAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MoreViewHolder moreViewHolder = (MoreViewHolder) holder;
         More more = this.items.get(position);
-        MoreClickListener clickListener = this.iClickListener;
         Context context = moreViewHolder.binding.imageView.getContext();
         // Stops before the Glide lookup, which needs a non-null context.
         if (context == null) {
@@ -57,13 +56,12 @@ public final class MoreAdapter extends RecyclerView.Adapter {
         moreViewHolder.binding.nameView.setText(more.name);
         // A fresh listener is set on every bind. A recycled card then reports the item now at its
         // position, not the one it showed before.
-        moreViewHolder.binding.cardView.setOnClickListener(new MoreItemClickListener(more, clickListener));
+        moreViewHolder.binding.cardView.setOnClickListener(new MoreItemClickListener(more, this.iClickListener));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int index = MoreCardBinding.rootIndex;
         // Passes attachToParent as false because RecyclerView adds the row to itself.
         MoreCardBinding moreCardBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.layout_more_item, recyclerView, false, null);
         return new MoreViewHolder(moreCardBinding);

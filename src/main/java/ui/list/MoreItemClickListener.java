@@ -20,8 +20,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            MoreClickListener clickListener = this.iClickListener;
-            More more = this.more;
-            clickListener.onMoreSelected(more);
+            this.iClickListener.onMoreSelected(this.more);
         }
     }

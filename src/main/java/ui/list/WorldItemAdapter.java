@@ -121,28 +121,23 @@ public final class WorldItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int type = this.viewType;
         if (type == 0) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int index = MountainItemBinding.LOCAL_FIELD_COUNT;
             // Passes attachToParent as false because RecyclerView adds the row to itself.
             MountainItemBinding mountainItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_mountain_item, recyclerView, false, null);
             return new MountainViewHolder(mountainItemBinding);
         } else if (type == 1) {
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                int index = RiverItemBinding.LOCAL_FIELD_COUNT;
                 RiverItemBinding riverItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_river_item, recyclerView, false, null);
                 return new RiverViewHolder(riverItemBinding);
         } else if (type == 2) {
                     LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                    int index = WonderItemBinding.rootIndex;
                     WonderItemBinding wonderItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_wonder_item, recyclerView, false, null);
                     return new WonderViewHolder(wonderItemBinding);
         } else if (type == 3) {
                     LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                    int index = OceanItemBinding.LOCAL_FIELD_COUNT;
                     OceanItemBinding oceanItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_ocean_item, recyclerView, false, null);
                     return new OceanViewHolder(oceanItemBinding);
         } else if (type == 4) {
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                int index = SeaItemBinding.rootIndex;
                 SeaItemBinding seaItemBinding = DataBindingUtil.inflate(inflater, com.alnorio.countrycode.R.layout.view_seas_item, recyclerView, false, null);
                 return new SeaViewHolder(seaItemBinding);
         } else {

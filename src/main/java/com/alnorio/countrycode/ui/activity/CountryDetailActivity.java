@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.CountryDetailBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.alnorio.countrycode.R;
 import com.alnorio.countrycode.model.Country;
@@ -33,7 +32,6 @@ import kotlin.collections.CollectionsKt;
 public final class CountryDetailActivity extends BaseActivity implements TextToSpeech.OnInitListener {
 
     public CountryDetailBinding binding;
-    public static final int defaultValue = 0;
     public Country country;
     public boolean ttsReady;
     public TextToSpeech tts;
@@ -42,17 +40,17 @@ public final class CountryDetailActivity extends BaseActivity implements TextToS
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (CountryDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_country_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_country_detail);
 
         tts = new TextToSpeech(this, this);
         // The "country" extra must be present and decode to a Country, because later lines
         // dereference it without null checks.
-        country = (Country) new Gson().fromJson(getIntent().getStringExtra("country"), Country.class);
+        country = new Gson().fromJson(getIntent().getStringExtra("country"), Country.class);
         getBinding().setCountry(getCountry());
 
-        ((RequestBuilder) Glide.get(this).getRequestManagerRetriever().get(this)
+        Glide.with(this)
                 .load(Utilities.getFlagResId(this, getCountry().countryCode.toLowerCase(Locale.ROOT)))
-                .error(R.drawable.country_default))
+                .error(R.drawable.country_default)
                 .into(getBinding().countryImage);
 
         // Shows the currency code and its symbol for the default locale, e.g. "USD ($)". An empty

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -32,7 +31,6 @@ public final class HomeActivity extends BaseActivity {
     public MainLayoutBinding binding;
 
     public final ActivityCallbacks navListener;
-    public static final int defaultValue = 0;
 
     public final OnBackPressedCallback backCallback;
 
@@ -67,8 +65,7 @@ public final class HomeActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_home);
-        binding = (MainLayoutBinding) dataBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
         getBinding().bottomNavigationView.setBackground(null);
         getBinding().bottomNavigationView.setOnItemSelectedListener(navListener);

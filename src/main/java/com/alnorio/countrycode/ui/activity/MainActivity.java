@@ -33,7 +33,6 @@ import java.util.Locale;
 public final class MainActivity extends AppCompatActivity implements CountryClickListener, TextToSpeech.OnInitListener {
 
     public SearchLayoutBinding binding;
-    public static final int defaultValue = 0;
 
     public boolean ttsReady;
 
@@ -50,7 +49,7 @@ public final class MainActivity extends AppCompatActivity implements CountryClic
         // through sneakyThrow, so onCreate needs no throws clause.
         try {
             super.onCreate(savedInstanceState);
-            binding = (SearchLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
             binding.rvCountries.setLayoutManager(new LinearLayoutManager(getBaseContext()));
 
             // The bundled asset must be named "countries.json"; opening it fails if the file is
