@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.databinding.MainLayoutBinding;
 import app.ui.fragment.CountriesFragment;
@@ -52,10 +51,9 @@ public final class HomeActivity extends BaseActivity {
                     getBinding().bottomNavigationView.setSelectedItemId(R.id.nav_home);
                 } else {
                     // Pop the back stack
-                    FragmentManager fragmentManager = getSupportFragmentManager();
                     // Any other fragment, such as one pushed onto the back stack, pops a single
                     // entry.
-                    fragmentManager.popBackStack();
+                    getSupportFragmentManager().popBackStack();
                 }
             }
         };
@@ -89,9 +87,7 @@ public final class HomeActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(backCallback);
 
         // Add a back stack change listener
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackListener backStackListener = new BackStackListener(this);
-        fragmentManager.addOnBackStackChangedListener(backStackListener);
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this));
         getBinding().fab.setOnClickListener(new HomeClickListener(this, 1));
     }
 
